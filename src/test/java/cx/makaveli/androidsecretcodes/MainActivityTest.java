@@ -1,10 +1,12 @@
 package cx.makaveli.androidsecretcodes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -41,11 +43,11 @@ public class MainActivityTest {
 		String[] makers = { "SAMSUNG", "MOTOROLA", "LG", "SONY ERICSSON" };
 		assertEquals(makers.length, list.getAdapter().getCount());
 		for (int i = 0; i < makers.length; i++) {
-			android.view.View row = list.getAdapter().getView(i, null, list);
+			View row = list.getAdapter().getView(i, null, list);
 			TextView name = row.findViewById(R.id.tv_category_name);
 			TextView description = row.findViewById(R.id.tv_category_description);
 			assertEquals(makers[i] + " SECRETS", name.getText().toString());
-			assertEquals(true, description.getText().toString()
+			assertTrue(description.getText().toString()
 					.startsWith("THIS CATEGORY CONTAINS SECRET CODES FOR " + makers[i] + " DEVICES."));
 			assertEquals("fonts/BebasNeue.otf", shadowOf(name.getTypeface()).getFontDescription().getFamilyName());
 			assertEquals("fonts/BebasNeue.otf", shadowOf(description.getTypeface()).getFontDescription().getFamilyName());
