@@ -52,10 +52,10 @@ public class AboutActivity extends Activity {
 	 */
 	public void initializeComponents() {
 		// set pointers of TextView's to the resources
-		tvAppName = (TextView) findViewById(R.id.tv_app_name);
-		tvAppVersion = (TextView) findViewById(R.id.tv_app_version);
-		tvDeveloperInfo = (TextView) findViewById(R.id.tv_app_developer);
-		tvPoweredBy = (TextView) findViewById(R.id.tv_powered_by);
+		tvAppName = findViewById(R.id.tv_app_name);
+		tvAppVersion = findViewById(R.id.tv_app_version);
+		tvDeveloperInfo = findViewById(R.id.tv_app_developer);
+		tvPoweredBy = findViewById(R.id.tv_powered_by);
 		
 		// set typeface of TextView's
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/ZeroTrees.ttf");

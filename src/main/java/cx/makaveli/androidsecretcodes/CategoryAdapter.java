@@ -53,9 +53,9 @@ public class CategoryAdapter extends BaseAdapter {
 		
 		// set typefaces of text components
 		Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeue.otf");
-		TextView tvCategoryName = (TextView) convertView.findViewById(R.id.tv_category_name);
+		TextView tvCategoryName = convertView.findViewById(R.id.tv_category_name);
 		tvCategoryName.setTypeface(typeface);
-		TextView tvCategoryDescription = (TextView) convertView.findViewById(R.id.tv_category_description);
+		TextView tvCategoryDescription = convertView.findViewById(R.id.tv_category_description);
 		
 		tvCategoryName.setText(cat.getName());
 		tvCategoryDescription.setText(cat.getDescription());

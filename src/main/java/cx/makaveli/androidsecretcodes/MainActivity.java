@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 	 */
 	public void initializeComponents() {
 		// set pointers to activity components
-		lvSelectCategory = (ListView) findViewById(R.id.lv_select_category);
+		lvSelectCategory = findViewById(R.id.lv_select_category);
 		
 		// add {samsung, motorola, lg, sonyericsson} secret codes
 		categoryList = new ArrayList<Category>();

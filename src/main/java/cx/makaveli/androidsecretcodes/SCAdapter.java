@@ -51,10 +51,10 @@ public class SCAdapter extends BaseAdapter {
 
 		// set typefaces of text components
 		Typeface typeface = Typeface.createFromAsset(mContext.getAssets(), "fonts/BebasNeue.otf");
-		TextView tvCode = (TextView) convertView.findViewById(R.id.tv_code);
+		TextView tvCode = convertView.findViewById(R.id.tv_code);
 		tvCode.setTypeface(typeface);
-		TextView tvDescription = (TextView) convertView.findViewById(R.id.tv_description);
-		TextView tvTapToExecute = (TextView) convertView.findViewById(R.id.tv_tap_to_execute);
+		TextView tvDescription = convertView.findViewById(R.id.tv_description);
+		TextView tvTapToExecute = convertView.findViewById(R.id.tv_tap_to_execute);
 		tvTapToExecute.setTypeface(typeface);
 		
 		tvCode.setText(sc.getCode());

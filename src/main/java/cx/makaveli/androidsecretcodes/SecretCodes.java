@@ -45,7 +45,7 @@ public class SecretCodes extends Activity {
 		// get category data from calling activity
 		String dataFileName = getIntent().getStringExtra("SECRET_CODES_FILE_NAME");
 		// set pointers of activity components to the resources
-		lvSecretCodes = (ListView) findViewById(R.id.lv_secret_codes);
+		lvSecretCodes = findViewById(R.id.lv_secret_codes);
 		
 		// load secret codes
 		secretCodes = loadSecretCodes(dataFileName);
