@@ -78,13 +78,13 @@ public class AboutActivity extends Activity {
 	/*
 	 * Opens given web address in a browser
 	 */
-	private void openWebsite(String siteName) {
+	private void openWebsite(String url) {
 		// If no installed app handles the URI, startActivity throws ActivityNotFoundException, and
 		// nothing here catches it.
 		Intent intent = new Intent();
 		intent.setAction(Intent.ACTION_VIEW);
 		intent.addCategory(Intent.CATEGORY_BROWSABLE);
-		intent.setData(Uri.parse(siteName));
+		intent.setData(Uri.parse(url));
 		startActivity(intent);
 	}
 	
